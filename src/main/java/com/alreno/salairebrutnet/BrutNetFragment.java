@@ -172,6 +172,7 @@ public class BrutNetFragment extends Fragment{
 					double NOMBRE_HEURE_PAR_SEMAINE = Double.valueOf(NombreHeure.getText().toString());
 
 					Calcul.setChargesSociales(CHARGES_SOCIALES);
+					Calcul.setTauxChargesSociales(CHARGES_SOCIALES / 100);
 					Calcul.setNombreDeMois(NOMBRE_DE_MOIS);
 					Calcul.setNombreHeureParSemaine(NOMBRE_HEURE_PAR_SEMAINE);
 
