@@ -10,11 +10,14 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app as a device's launcher would, with Calcul's settings back at their defaults. */
+import java.text.DecimalFormatSymbols;
+
+/** Starts the app as a device's launcher would; reads numbers as the French locale writes them. */
 final class Lanceur {
 
     private Lanceur() {}
 
+    /** Calcul's settings are static, so each start puts them back at their defaults. */
     static Activity demarrer() throws ClassNotFoundException {
         Calcul.setChargesSociales(23);
         Calcul.setTauxChargesSociales(0.23);
@@ -28,5 +31,10 @@ final class Lanceur {
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The number with its spaces turned into the locale's grouping separator. */
+    static String groupe(String nombre) {
+        return nombre.replace(' ', DecimalFormatSymbols.getInstance().getGroupingSeparator());
     }
 }
