@@ -18,15 +18,11 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        if (listener != null) {
-            listener.onAdLoaded(this);
-        }
+        listener.onAdLoaded(this);
     }
 
     public void show() {
-        if (listener != null) {
-            listener.onInterstitialDisplayed(this);
-        }
+        listener.onInterstitialDisplayed(this);
     }
 
     /** What loadAd takes. */
