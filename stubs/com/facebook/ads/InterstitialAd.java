@@ -25,6 +25,11 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
     }
 
+    /** Releases the ad: it reports nothing more. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** What loadAd takes. */
     public static class LoadConfig {
         private final InterstitialAdListener listener;

@@ -167,9 +167,16 @@ public class BrutNetFragment extends Fragment{
 
 					// Options are saved to the static Calcul settings. Every later conversion, and
 					// the Informations dialog, reads these values.
-					double CHARGES_SOCIALES = Double.valueOf(ChargeSociale.getText().toString());
-					double NOMBRE_DE_MOIS = Double.valueOf(NombreDeMois.getText().toString());
-					double NOMBRE_HEURE_PAR_SEMAINE = Double.valueOf(NombreHeure.getText().toString());
+					// A field left empty or not a number saves nothing.
+					double CHARGES_SOCIALES, NOMBRE_DE_MOIS, NOMBRE_HEURE_PAR_SEMAINE;
+					try {
+						CHARGES_SOCIALES = Double.valueOf(ChargeSociale.getText().toString());
+						NOMBRE_DE_MOIS = Double.valueOf(NombreDeMois.getText().toString());
+						NOMBRE_HEURE_PAR_SEMAINE = Double.valueOf(NombreHeure.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getActivity().getApplicationContext(), " Non enregistré : valeur invalide", Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					Calcul.setChargesSociales(CHARGES_SOCIALES);
 					Calcul.setTauxChargesSociales(CHARGES_SOCIALES / 100);
@@ -203,7 +210,7 @@ public class BrutNetFragment extends Fragment{
 
 						Calcul.convertirAnnuelBrutVersNet(mapEditText.get(R.id.etAnnuelNet));
 					}
-					// The interstitial follows every OK, whether or not a recalculation ran.
+					// The interstitial follows every saved OK, whether or not a recalculation ran.
 					AdUtils.displayAdInterstitial(getActivity());
 				}
 			});

@@ -250,8 +250,7 @@ public final class Calcul {
             // The int day count is promoted to double. 100 per day gives 100 * 5 * 4.33333 =
             // 2166.665 per month.
             CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT = CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT * NOMBRE_JOUR_TRAVAILLE_PAR_SEMAINE * NOMBRE_SEMAINE_DANS_UN_MOIS;
-            // Both tempJournee and tempMensuel receive the monthly figure here.
-            tempJournee = String.valueOf(CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT);
+            // tempMensuel receives the monthly figure; tempJournee keeps the daily one.
             tempMensuel = String.valueOf(CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT);
             CONV_JBVMB = separateurMillier(BigDecimal.valueOf(CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT));
             edittTaux.setText(CONV_JBVMB);

@@ -78,6 +78,25 @@ public class BrutNetFragmentTest {
     }
 
     @Test
+    public void onlyTheFocusedFieldsWatcherStaysAfterFocusLeftTheFieldsAndCameBack() {
+        saisir(R.id.etHoraireBrut, "10");
+        assertTrue(activity.findViewById(R.id.cadreRadioButton).requestFocus());
+        saisir(R.id.etHoraireBrut, "10");
+        saisir(R.id.etMensuelBrut, "2000");
+        assertEquals("13,19", texte(R.id.etHoraireBrut));
+        assertEquals("92,31", texte(R.id.etJourneeBrut));
+        assertEquals("71,08", texte(R.id.etJourneeNet));
+    }
+
+    @Test
+    public void dailyConversionsReadTheDailyFigureAfterTheMonthlyOne() {
+        Calcul.setTempJournee("100");
+        Calcul.convertirJourneeBrutVersMensuelBrut(activity.findViewById(R.id.etMensuelBrut));
+        Calcul.convertirJourneeBrutVersNet(activity.findViewById(R.id.etJourneeNet));
+        assertEquals("77", texte(R.id.etJourneeNet));
+    }
+
+    @Test
     public void cadreAndNonCadreSetTheRateAndRecompute() {
         saisir(R.id.etHoraireBrut, "10");
         activity.findViewById(R.id.cadreRadioButton).performClick();
@@ -154,6 +173,20 @@ public class BrutNetFragmentTest {
 
         assertEquals(39.0, Calcul.getNombreHeureParSemaine(), 0);
         assertEquals("", texte(R.id.etHoraireNet));
+    }
+
+    @Test
+    public void optionsThatDoNotParseAreNotStored() {
+        menu(R.id.menu_options);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.etNombreDeMois)).setText("13");
+        ((EditText) dialog.findViewById(R.id.etChargeSociale)).setText("");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(12.0, Calcul.getNombreDeMois(), 0);
+        assertEquals(23.0, Calcul.getChargesSociales(), 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Non enregistré"));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class GenericFocusChangeListener implements View.OnFocusChangeListener{
         if (hasFocus){
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getEditText().getId() == editTextId) {
+                    // Removed first: focus may come back from a view outside the list, while this
+                    // watcher is still attached.
+                    list.get(i).getEditText().removeTextChangedListener(list.get(i).getTextWatcher());
                     list.get(i).getEditText().addTextChangedListener(list.get(i).getTextWatcher());
                 } else {
                     list.get(i).getEditText().removeTextChangedListener(list.get(i).getTextWatcher());

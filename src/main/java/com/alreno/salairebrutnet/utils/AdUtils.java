@@ -13,10 +13,14 @@ public class AdUtils {
     private static InterstitialAd interstitialAd;
 
     /**
-     * Each call builds a new ad and overwrites the shared static field, so only the latest request
-     * stays reachable. Loading starts at once, and the ad shows itself as soon as it is ready.
+     * Each call destroys the previous ad, then builds a new one in the shared static field, so only
+     * the latest request stays. Loading starts at once, and the ad shows itself as soon as it is
+     * ready.
      */
     public static void displayAdInterstitial(Activity activity){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
