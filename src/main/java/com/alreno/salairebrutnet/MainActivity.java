@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 
 import com.alreno.salairebrutnet.adapter.TabsPagerAdapter;
 import com.alreno.salairebrutnet.runnables.AdRunnable;
+import com.alreno.salairebrutnet.utils.AdUtils;
 
 public class MainActivity extends FragmentActivity {
 
@@ -23,5 +24,11 @@ public class MainActivity extends FragmentActivity {
 
 		// L'interstitiel est demandé une fois au démarrage.
 		new Handler(Looper.getMainLooper()).post(new AdRunnable(this));
+	}
+
+	@Override
+	protected void onDestroy() {
+		AdUtils.destroyAdInterstitial();
+		super.onDestroy();
 	}
 }

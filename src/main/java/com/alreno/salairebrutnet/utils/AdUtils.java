@@ -18,13 +18,19 @@ public class AdUtils {
      * ready.
      */
     public static void displayAdInterstitial(Activity activity){
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
+        destroyAdInterstitial();
         interstitialAd = new InterstitialAd(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
                 .build());
+    }
+
+    /** Releases the latest ad, and with it the activity that it holds. */
+    public static void destroyAdInterstitial(){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
     }
 
     static InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
