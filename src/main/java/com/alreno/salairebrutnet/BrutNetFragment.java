@@ -141,7 +141,7 @@ public class BrutNetFragment extends Fragment{
 		if(id == R.id.menu_options){
 			//-------------------------------------------Boite dialogue---------------------------------------------------//
 
-			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , 4);
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			LayoutInflater inflater = getActivity().getLayoutInflater();
 			// The parent is null because the dialog supplies the container through setView.
 			View DialogOptions =inflater.inflate(R.layout.et_dialog_box_option, null);
@@ -228,7 +228,7 @@ public class BrutNetFragment extends Fragment{
 
 		if(id == R.id.menu_informations){
 			//-------------------------------------------Boite dialogue---------------------------------------------------//
-			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , 4);
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 
 			builder.setTitle("Informations").setMessage(Html.fromHtml("<u>Options par défaut :</u> <br> <br> Taux de charges sociales : " + Calcul.getChargesSociales() + " <br> Nombre de mois : "+ Calcul.getNombreDeMois() +"<br> Nombre d'heures / semaine : " + Calcul.getNombreHeureParSemaine() + " h ")  ).setCancelable(true).setIcon(R.drawable.ic_salairebrutnet);
 			//L'option setMessage ne directement pas modifier les balises HTML
@@ -275,7 +275,7 @@ public class BrutNetFragment extends Fragment{
 		}
 
 		if(id == R.id.menu_about){
-			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , 4);
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity() , AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 
 			builder.setTitle("A propos").setMessage("Copyright 2018 Jean Dupont. Tous droits réservés.\n\n Pour toutes suggestions, merci de les poster en commentaire sur la page de l'application dans le Play Store, merci !").setCancelable(true).setIcon(R.drawable.ic_salairebrutnet);
 
