@@ -24,9 +24,9 @@ public class AugmentationFragment extends Fragment {
 
 		View rootView = inflater.inflate(getLayout(), container, false);
 
-		final EditText salaire = (EditText) rootView.findViewById(R.id.etSalaire);
-		final EditText pourcentage = (EditText) rootView.findViewById(R.id.etPourcentage);
-		final TextView resultat = (TextView) rootView.findViewById(R.id.tvResultat);
+		final EditText salaire = rootView.findViewById(R.id.etSalaire);
+		final EditText pourcentage = rootView.findViewById(R.id.etPourcentage);
+		final TextView resultat = rootView.findViewById(R.id.tvResultat);
 
 		// Le résultat est recalculé dès que l'une des deux saisies change.
 		TextWatcher recalcul = new TextWatcher() {

@@ -56,14 +56,14 @@ public class BrutNetFragment extends Fragment{
 		View rootView = inflater.inflate(R.layout.fragment_main, container, false);
 
 		//initialisation des composants graphiques(Hors éléments d'options)
-		EditText HoraireBrut = (EditText) rootView.findViewById(R.id.etHoraireBrut);
-		EditText HoraireNet = (EditText) rootView.findViewById(R.id.etHoraireNet);
-		EditText JourneeBrut = (EditText) rootView.findViewById(R.id.etJourneeBrut);
-		EditText JourneeNet = (EditText) rootView.findViewById(R.id.etJourneeNet);
-		EditText MoisBrut = (EditText) rootView.findViewById(R.id.etMensuelBrut);
-		EditText MoisNet = (EditText) rootView.findViewById(R.id.etMensuelNet);
-		EditText AnnuelBrut = (EditText) rootView.findViewById(R.id.etAnnuelBrut);
-		EditText AnnuelNet = (EditText) rootView.findViewById(R.id.etAnnuelNet);
+		EditText HoraireBrut = rootView.findViewById(R.id.etHoraireBrut);
+		EditText HoraireNet = rootView.findViewById(R.id.etHoraireNet);
+		EditText JourneeBrut = rootView.findViewById(R.id.etJourneeBrut);
+		EditText JourneeNet = rootView.findViewById(R.id.etJourneeNet);
+		EditText MoisBrut = rootView.findViewById(R.id.etMensuelBrut);
+		EditText MoisNet = rootView.findViewById(R.id.etMensuelNet);
+		EditText AnnuelBrut = rootView.findViewById(R.id.etAnnuelBrut);
+		EditText AnnuelNet = rootView.findViewById(R.id.etAnnuelNet);
 
 		// This order is shared with listTextWatchers below. Keep both lists aligned, since the
 		// helper list is built from the two of them together.
@@ -75,12 +75,12 @@ public class BrutNetFragment extends Fragment{
 		mapEditText = DataStructureUtils.fillMap(listEditText);
 
 		//Bouton Radio
-		RadioGroup RBGroup = (RadioGroup)rootView.findViewById(R.id.radioGroup);
-		RadioButton cadreButton = (RadioButton) rootView.findViewById(R.id.cadreRadioButton);
-		RadioButton nonCadreButton = (RadioButton) rootView.findViewById(R.id.nonCadreRadioButton);
+		RadioGroup RBGroup = rootView.findViewById(R.id.radioGroup);
+		RadioButton cadreButton = rootView.findViewById(R.id.cadreRadioButton);
+		RadioButton nonCadreButton = rootView.findViewById(R.id.nonCadreRadioButton);
 
 		//Bouton Calcul
-		Button CalculButtonSmic = (Button) rootView.findViewById(R.id.ButtonSmic);
+		Button CalculButtonSmic = rootView.findViewById(R.id.ButtonSmic);
 
 		//----------------------------------------------------------------//
 		//Text Watcher
@@ -146,9 +146,9 @@ public class BrutNetFragment extends Fragment{
 			// The parent is null because the dialog supplies the container through setView.
 			View DialogOptions =inflater.inflate(R.layout.et_dialog_box_option, null);
 
-			final EditText ChargeSociale = (EditText)DialogOptions.findViewById(R.id.etChargeSociale);
-			final EditText NombreDeMois = (EditText)DialogOptions.findViewById(R.id.etNombreDeMois);
-			final EditText NombreHeure = (EditText)DialogOptions.findViewById(R.id.etNombreHeure);
+			final EditText ChargeSociale = DialogOptions.findViewById(R.id.etChargeSociale);
+			final EditText NombreDeMois = DialogOptions.findViewById(R.id.etNombreDeMois);
+			final EditText NombreHeure = DialogOptions.findViewById(R.id.etNombreHeure);
 
 			builder.setView(DialogOptions);
 			builder.setTitle("Options").setCancelable(true).setIcon(R.drawable.ic_salairebrutnet)
@@ -163,7 +163,7 @@ public class BrutNetFragment extends Fragment{
 
 					// Looked up through getView() when the button is clicked, since the locals
 					// from onCreateView are out of scope here.
-					EditText HoraireBrut = (EditText)getView().findViewById(R.id.etHoraireBrut);
+					EditText HoraireBrut = getView().findViewById(R.id.etHoraireBrut);
 
 					// Options are saved to the static Calcul settings. Every later conversion, and
 					// the Informations dialog, reads these values.
@@ -298,14 +298,14 @@ public class BrutNetFragment extends Fragment{
 	//Efface les champs de saisie
 	private void clearFields() {
 		// These are the same views held in mapEditText, found again by id.
-		EditText HoraireBrut = (EditText)getView().findViewById(R.id.etHoraireBrut);
-		EditText HoraireNet = (EditText)getView().findViewById(R.id.etHoraireNet);
-		EditText JourneeBrut = (EditText)getView().findViewById(R.id.etJourneeBrut);
-		EditText JourneeNet = (EditText)getView().findViewById(R.id.etJourneeNet);
-		EditText MoisBrut = (EditText)getView().findViewById(R.id.etMensuelBrut);
-		EditText MoisNet = (EditText)getView().findViewById(R.id.etMensuelNet);
-		EditText AnnuelBrut = (EditText)getView().findViewById(R.id.etAnnuelBrut);
-		EditText AnnuelNet =(EditText) getView().findViewById(R.id.etAnnuelNet);
+		EditText HoraireBrut = getView().findViewById(R.id.etHoraireBrut);
+		EditText HoraireNet = getView().findViewById(R.id.etHoraireNet);
+		EditText JourneeBrut = getView().findViewById(R.id.etJourneeBrut);
+		EditText JourneeNet = getView().findViewById(R.id.etJourneeNet);
+		EditText MoisBrut = getView().findViewById(R.id.etMensuelBrut);
+		EditText MoisNet = getView().findViewById(R.id.etMensuelNet);
+		EditText AnnuelBrut = getView().findViewById(R.id.etAnnuelBrut);
+		EditText AnnuelNet = getView().findViewById(R.id.etAnnuelNet);
 
 		// Each setText fires the TextWatcher attached to that field.
 		HoraireBrut.setText("");

@@ -19,7 +19,7 @@ public class MainActivity extends FragmentActivity {
 
 		// Les titres des onglets viennent des ressources, leur nombre aussi.
 		CharSequence[] titles = getResources().getTextArray(R.array.tabs_titles);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new TabsPagerAdapter(getSupportFragmentManager(), titles, titles.length));
 
 		// L'interstitiel est demandé une fois au démarrage.

@@ -34,7 +34,7 @@ public class MainActivityTest {
         // On the middle tab the strip shows the previous, current and next titles.
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        PagerTabStrip strip = (PagerTabStrip) activity.findViewById(R.id.pagerTabStrip);
+        PagerTabStrip strip = activity.findViewById(R.id.pagerTabStrip);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) {
             titles.add(((TextView) strip.getChildAt(i)).getText().toString());
