@@ -132,14 +132,13 @@ public final class Calcul {
     /*
      * Méthode de Séparation da Mille (#,###);
      * */
-    public static String separateurMillier(BigDecimal strGrandNumber) {
+    public static String separateurMillier(BigDecimal grandNumber) {
         // The pattern groups thousands and keeps at most two decimals, dropping trailing zeros
         // (77.0 shows as "77", 12.5 as "12.5"). Separators follow the default locale.
         DecimalFormat df = new DecimalFormat("#,###.##");
         // The value is formatted through doubleValue, so precision beyond a double is lost. A null
         // argument throws NullPointerException.
-        String str = df.format(strGrandNumber.doubleValue());
-        return str;
+        return df.format(grandNumber.doubleValue());
     }
 
     // défini une méthode d’arrondi à un nombre de décimales donné

@@ -18,11 +18,11 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
     int NumbOfTabs; // Store the number of tabs
 
     // Constructor
-    public TabsPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb)
+    public TabsPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs)
     {
         super(fm);
         this.Titles = mTitles;
-        this.NumbOfTabs = mNumbOfTabsumb;
+        this.NumbOfTabs = mNumbOfTabs;
     }
 
     //Return the Fragment associated to each Tab on the basis of the postion
