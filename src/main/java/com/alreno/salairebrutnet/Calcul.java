@@ -159,7 +159,7 @@ public final class Calcul {
      * NumberFormatException, as does any text Double.valueOf cannot parse, such as a comma
      * decimal. A null field throws NullPointerException.
      */
-    public static void convertirHoraireBrutVersNet(EditText edittTaux) {
+    public static void convertirHoraireBrutVersNet(EditText resultat) {
         //Récupère la valeur saisie.
         CONVERTIR_HORAIREBRUT_VERS_NET = Double.valueOf(tempHoraire);
 
@@ -168,21 +168,21 @@ public final class Calcul {
         // string and the temp fields are left as they were, but the double field keeps the raw
         // parsed input. Negative inputs pass this check and are converted like any other value.
         if (CONVERTIR_HORAIREBRUT_VERS_NET >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // Subtracts the percentage of deductions: 100 brut gives 100 - 23 = 77 net.
             CONVERTIR_HORAIREBRUT_VERS_NET -= (CONVERTIR_HORAIREBRUT_VERS_NET * CHARGES_SOCIALES) / 100;
             CONV_HBVN = separateurMillier(BigDecimal.valueOf(CONVERTIR_HORAIREBRUT_VERS_NET));
             //Affiche le résultat de l'opération dans une <EditText>.
-            edittTaux.setText(CONV_HBVN);
+            resultat.setText(CONV_HBVN);
         }
     }
 
-    public static void convertirHoraireBrutVersMensuelBrut(EditText edittTaux) {
+    public static void convertirHoraireBrutVersMensuelBrut(EditText resultat) {
         CONVERTIR_HORAIREBRUT_VERS_MENSUELBRUT = Double.valueOf(tempHoraire);
 
         if (CONVERTIR_HORAIREBRUT_VERS_MENSUELBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // The hourly rate is rounded to two places before scaling. 10 * 35 * 4.33333 =
             // 1516.6655, which separateurMillier displays with two decimals.
@@ -191,16 +191,16 @@ public final class Calcul {
             // Stores the unrounded monthly figure so that monthly conversions can follow without
             // new input.
             tempMensuel = String.valueOf(CONVERTIR_HORAIREBRUT_VERS_MENSUELBRUT);
-            edittTaux.setText(CONV_HBVMB);
+            resultat.setText(CONV_HBVMB);
         }
     }
 
-    public static void convertirHoraireNetVersBrut(EditText edittTaux) {
+    public static void convertirHoraireNetVersBrut(EditText resultat) {
 
         CONVERTIR_HORAIRENET_VERS_BRUT = Double.valueOf(tempHoraire);
 
         if (CONVERTIR_HORAIRENET_VERS_BRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // The net value is divided by (1 - rate) rather than multiplied by (1 + rate), so this
             // step undoes the brut-to-net deduction. 77 / 0.77 gives 100, whereas 77 * 1.23 would
@@ -209,42 +209,42 @@ public final class Calcul {
             CONVERTIR_HORAIRENET_VERS_BRUT /= (1 - TAUX_CHARGES_SOCIALES);
             tempHoraire = String.valueOf(CONVERTIR_HORAIRENET_VERS_BRUT);
             CONV_HNVB = separateurMillier(BigDecimal.valueOf(CONVERTIR_HORAIRENET_VERS_BRUT));
-            edittTaux.setText(CONV_HNVB);
+            resultat.setText(CONV_HNVB);
         }
     }
 
-    public static void convertirJourneeBrutVersNet(EditText edittTaux) {
+    public static void convertirJourneeBrutVersNet(EditText resultat) {
         CONVERTIR_JOURNEEBRUT_VERS_NET = Double.valueOf(tempJournee);
 
         if (CONVERTIR_JOURNEEBRUT_VERS_NET >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_JOURNEEBRUT_VERS_NET -= (CONVERTIR_JOURNEEBRUT_VERS_NET * CHARGES_SOCIALES) / 100;
             CONV_JBVN = separateurMillier(BigDecimal.valueOf(CONVERTIR_JOURNEEBRUT_VERS_NET));
-            edittTaux.setText(CONV_JBVN);
+            resultat.setText(CONV_JBVN);
         }
     }
 
-    public static void convertirJourneeNetVersBrut(EditText edittTaux) {
+    public static void convertirJourneeNetVersBrut(EditText resultat) {
         CONVERTIR_JOURNEENET_VERS_BRUT = Double.valueOf(tempJournee);
 
         if (CONVERTIR_JOURNEENET_VERS_BRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_JOURNEENET_VERS_BRUT /= (1 - TAUX_CHARGES_SOCIALES);
             // tempJournee keeps the two-decimal value (100 / 0.77 = 129.870... becomes 129.87),
             // while the display formats the unrounded result.
             tempJournee = String.valueOf(round(CONVERTIR_JOURNEENET_VERS_BRUT, 2));
             CONV_JNVB = separateurMillier(BigDecimal.valueOf(CONVERTIR_JOURNEENET_VERS_BRUT));
-            edittTaux.setText(CONV_JNVB);
+            resultat.setText(CONV_JNVB);
         }
     }
 
-    public static void convertirJourneeBrutVersMensuelBrut(EditText edittTaux) {
+    public static void convertirJourneeBrutVersMensuelBrut(EditText resultat) {
         CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT = Double.valueOf(tempJournee);
 
         if (CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // The int day count is promoted to double. 100 per day gives 100 * 5 * 4.33333 =
             // 2166.665 per month.
@@ -252,120 +252,120 @@ public final class Calcul {
             // tempMensuel receives the monthly figure; tempJournee keeps the daily one.
             tempMensuel = String.valueOf(CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT);
             CONV_JBVMB = separateurMillier(BigDecimal.valueOf(CONVERTIR_JOURNEEBRUT_VERS_MENSUELBRUT));
-            edittTaux.setText(CONV_JBVMB);
+            resultat.setText(CONV_JBVMB);
         }
     }
 
-    public static void convertirMensuelBrutVersHoraireBrut(EditText edittTaux) {
+    public static void convertirMensuelBrutVersHoraireBrut(EditText resultat) {
         CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT = Double.valueOf(tempMensuel);
 
         if (CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // Reverses the hourly-to-monthly step: 1516.6655 / 4.33333 / 35 = 10.
             CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT = CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT / NOMBRE_SEMAINE_DANS_UN_MOIS / NOMBRE_HEURE_PAR_SEMAINE;
             // Overwrites tempHoraire, so a following hourly conversion reads this derived rate.
             tempHoraire = String.valueOf(CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT);
             CONV_MBVHB = separateurMillier(BigDecimal.valueOf(CONVERTIR_MENSUELBRUT_VERS_HORAIREBRUT));
-            edittTaux.setText(CONV_MBVHB);
+            resultat.setText(CONV_MBVHB);
         }
     }
 
-    public static void convertirMensuelBrutVersJourneeBrut(EditText edittTaux) {
+    public static void convertirMensuelBrutVersJourneeBrut(EditText resultat) {
         CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT = Double.valueOf(tempMensuel);
 
         if (CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // 2000 per month gives 2000 / 4.33333 / 5, about 92.31 per day.
             CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT = CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT / NOMBRE_SEMAINE_DANS_UN_MOIS / NOMBRE_JOUR_TRAVAILLE_PAR_SEMAINE;
             tempJournee = String.valueOf(CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT);
             CONV_MBVJB = separateurMillier(BigDecimal.valueOf(CONVERTIR_MENSUELBRUT_VERS_JOURNEEBRUT));
-            edittTaux.setText(CONV_MBVJB);
+            resultat.setText(CONV_MBVJB);
         }
     }
 
-    public static void convertirMensuelBrutVersNet(EditText edittTaux) {
+    public static void convertirMensuelBrutVersNet(EditText resultat) {
         CONVERTIR_MENSUELBRUT_VERS_NET = Double.valueOf(tempMensuel);
 
         if (CONVERTIR_MENSUELBRUT_VERS_NET >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_MENSUELBRUT_VERS_NET -= (CONVERTIR_MENSUELBRUT_VERS_NET * CHARGES_SOCIALES) / 100;
             CONV_MBVN = separateurMillier(BigDecimal.valueOf(CONVERTIR_MENSUELBRUT_VERS_NET));
-            edittTaux.setText(CONV_MBVN);
+            resultat.setText(CONV_MBVN);
         }
     }
 
-    public static void convertirMensuelNetVersBrut(EditText edittTaux) {
+    public static void convertirMensuelNetVersBrut(EditText resultat) {
         CONVERTIR_MENSUELNET_VERS_BRUT = Double.valueOf(tempMensuel);
 
         if (CONVERTIR_MENSUELNET_VERS_BRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_MENSUELNET_VERS_BRUT /= (1 - TAUX_CHARGES_SOCIALES);
             // Overwrites tempMensuel with the brut figure, so a following monthly conversion reads
             // brut.
             tempMensuel = String.valueOf(CONVERTIR_MENSUELNET_VERS_BRUT);
             CONV_MNVB = separateurMillier(BigDecimal.valueOf(CONVERTIR_MENSUELNET_VERS_BRUT));
-            edittTaux.setText(CONV_MNVB);
+            resultat.setText(CONV_MNVB);
         }
     }
 
-    public static void convertirMensuelBrutVersAnnuelBrut(EditText edittTaux) {
+    public static void convertirMensuelBrutVersAnnuelBrut(EditText resultat) {
         CONVERTIR_MENSUELBRUT_VERS_ANNUELBRUT = Double.valueOf(tempMensuel);
 
         if (CONVERTIR_MENSUELBRUT_VERS_ANNUELBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // 2000 per month gives 24000 per year. The result feeds tempAnnuel for the yearly
             // conversions.
             CONVERTIR_MENSUELBRUT_VERS_ANNUELBRUT *= NOMBRE_DE_MOIS;
             tempAnnuel = String.valueOf(CONVERTIR_MENSUELBRUT_VERS_ANNUELBRUT);
             CONV_MBVAB = separateurMillier(BigDecimal.valueOf(CONVERTIR_MENSUELBRUT_VERS_ANNUELBRUT));
-            edittTaux.setText(CONV_MBVAB);
+            resultat.setText(CONV_MBVAB);
         }
     }
 
-    public static void convertirAnnuelBrutVersNet(EditText edittTaux) {
+    public static void convertirAnnuelBrutVersNet(EditText resultat) {
         CONVERTIR_ANNUELBRUT_VERS_NET = Double.valueOf(tempAnnuel);
 
         if (CONVERTIR_ANNUELBRUT_VERS_NET >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_ANNUELBRUT_VERS_NET -= (CONVERTIR_ANNUELBRUT_VERS_NET * CHARGES_SOCIALES) / 100;
             CONV_ABVN = separateurMillier(BigDecimal.valueOf(CONVERTIR_ANNUELBRUT_VERS_NET));
-            edittTaux.setText(CONV_ABVN);
+            resultat.setText(CONV_ABVN);
         }
     }
 
-    public static void convertirAnnuelNetVersBrut(EditText edittTaux) {
+    public static void convertirAnnuelNetVersBrut(EditText resultat) {
         CONVERTIR_ANNUELNET_VERS_BRUT = Double.valueOf(tempAnnuel);
 
         if (CONVERTIR_ANNUELNET_VERS_BRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             CONVERTIR_ANNUELNET_VERS_BRUT /= (1 - TAUX_CHARGES_SOCIALES);
             // Overwrites tempAnnuel with the brut figure, so a following yearly conversion reads
             // brut.
             tempAnnuel = String.valueOf(CONVERTIR_ANNUELNET_VERS_BRUT);
             CONV_ANVB = separateurMillier(BigDecimal.valueOf(CONVERTIR_ANNUELNET_VERS_BRUT));
-            edittTaux.setText(CONV_ANVB);
+            resultat.setText(CONV_ANVB);
         }
     }
 
-    public static void convertirAnnuelBrutVersMensuelBrut(EditText edittTaux) {
+    public static void convertirAnnuelBrutVersMensuelBrut(EditText resultat) {
         CONVERTIR_ANNUELBRUT_VERS_MENSUELBRUT = Double.valueOf(tempAnnuel);
 
         if (CONVERTIR_ANNUELBRUT_VERS_MENSUELBRUT >= Integer.MAX_VALUE) {
-            edittTaux.setText("2 147 483 647");
+            resultat.setText("2 147 483 647");
         } else {
             // 24000 per year gives 2000 per month. The result feeds tempMensuel for the monthly
             // conversions.
             CONVERTIR_ANNUELBRUT_VERS_MENSUELBRUT /= NOMBRE_DE_MOIS;
             tempMensuel = String.valueOf(CONVERTIR_ANNUELBRUT_VERS_MENSUELBRUT);
             CONV_ABVMB = separateurMillier(BigDecimal.valueOf(CONVERTIR_ANNUELBRUT_VERS_MENSUELBRUT));
-            edittTaux.setText(CONV_ABVMB);
+            resultat.setText(CONV_ABVMB);
         }
     }
 
